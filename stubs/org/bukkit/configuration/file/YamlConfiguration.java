@@ -1,0 +1,16 @@
+package org.bukkit.configuration.file;
+
+import java.io.File;
+
+// Stand-in for the Bukkit API: a YAML configuration.
+public class YamlConfiguration extends FileConfiguration {
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration config = new YamlConfiguration();
+		try {
+			config.load(file);
+		} catch (Exception e) {
+			System.out.println("Cannot load " + file + ": " + e);
+		}
+		return config;
+	}
+}
