@@ -1,6 +1,6 @@
 package org.bukkit;
 
-// Stand-in for the Bukkit API: the running server.
+// Bukkit API stand-in: the running server.
 public final class Bukkit {
 	static Server server;
 

@@ -1,5 +1,5 @@
 package org.bukkit;
 
-// Stand-in for the Bukkit API: a place.
+// Bukkit API stand-in: a place.
 public class Location {
 }

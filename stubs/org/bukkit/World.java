@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.inventory.ItemStack;
 
-// Stand-in for the Bukkit API: a world; drops are printed.
+// Bukkit API stand-in: a world; drops are printed.
 public class World {
 	private final String name;
 

@@ -3,7 +3,7 @@ package org.bukkit.block;
 import org.bukkit.Location;
 import org.bukkit.Material;
 
-// Stand-in for the Bukkit API: a block of a numeric type id.
+// Bukkit API stand-in: a block of a numeric type id.
 public class Block {
 	private int typeId;
 
@@ -14,7 +14,7 @@ public class Block {
 		return typeId;
 	}
 	public void setType(Material type) {
-		typeId = type.getId();
+		typeId = type.id;
 	}
 	public Location getLocation() {
 		return new Location();

@@ -1,5 +1,5 @@
 package org.bukkit.command;
 
-// Stand-in for the Bukkit API: a command.
+// Bukkit API stand-in: a command.
 public abstract class Command {
 }

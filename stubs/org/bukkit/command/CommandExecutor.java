@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-// Stand-in for the Bukkit API: runs a command.
+// Bukkit API stand-in: runs a command.
 public interface CommandExecutor {
 	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }

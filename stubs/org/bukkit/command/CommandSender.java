@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-// Stand-in for the Bukkit API: the console: every permission; messages printed.
+// Bukkit API stand-in: the console: every permission; messages printed.
 public class CommandSender {
 	public void sendMessage(String message) {
 		System.out.println(message);

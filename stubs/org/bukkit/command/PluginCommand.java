@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-// Stand-in for the Bukkit API: a command that plugin.yml declares.
+// Bukkit API stand-in: a command that plugin.yml declares.
 public class PluginCommand extends Command {
 	private CommandExecutor executor;
 

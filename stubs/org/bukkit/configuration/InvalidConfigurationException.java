@@ -1,6 +1,6 @@
 package org.bukkit.configuration;
 
-// Stand-in for the Bukkit API: an unreadable configuration.
+// Bukkit API stand-in: an unreadable configuration.
 public class InvalidConfigurationException extends Exception {
 	public InvalidConfigurationException(String message) {
 		super(message);

@@ -5,7 +5,7 @@ import java.util.Collection;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
-// Stand-in for the Bukkit API: a player in a world, with the permissions given.
+// Bukkit API stand-in: a player in a world, with the permissions given.
 public class Player extends CommandSender {
 	private final World world;
 	private final Collection<String> permissions;

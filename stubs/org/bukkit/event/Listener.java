@@ -1,5 +1,5 @@
 package org.bukkit.event;
 
-// Stand-in for the Bukkit API: marks a listener.
+// Bukkit API stand-in: marks a listener.
 public interface Listener {
 }

@@ -3,7 +3,7 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-// Stand-in for the Bukkit API: an amount of one material.
+// Bukkit API stand-in: an amount of one material.
 public class ItemStack {
 	private final Material type;
 	private final int amount;

@@ -6,13 +6,12 @@ import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for the Bukkit API: hands events to the @EventHandler methods that take them.
+// Bukkit API stand-in: hands events to the @EventHandler methods that take them.
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<Listener>();
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
+	public void registerEvents(Listener listener, Object plugin) {
 		listeners.add(listener);
 	}
 	public void callEvent(Object event) {

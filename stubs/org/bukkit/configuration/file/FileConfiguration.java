@@ -1,20 +1,13 @@
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.yaml.snakeyaml.Yaml;
 import org.yaml.snakeyaml.error.YAMLException;
 
-// Stand-in for the Bukkit API: YAML read by SnakeYAML; keys are text, in file order.
+// Bukkit API stand-in: YAML read by SnakeYAML; keys are text, in file order.
 public class FileConfiguration {
 	private Map<?, ?> map = new LinkedHashMap<String, Object>();
 
@@ -34,7 +27,6 @@ public class FileConfiguration {
 		}
 		return map;
 	}
-	@SuppressWarnings("unchecked")
 	public Set<String> getKeys(boolean deep) {
 		return (Set<String>) map.keySet();
 	}
@@ -46,13 +38,9 @@ public class FileConfiguration {
 		return value;
 	}
 	public FileConfiguration getConfigurationSection(String path) {
-		Object value = get(path);
-		if (!(value instanceof Map)) {
-			return null;
-		}
 		FileConfiguration section = new FileConfiguration();
-		section.map = (Map<?, ?>) value;
-		return section;
+		section.map = (Map<?, ?>) get(path);
+		return section.map == null ? null : section;
 	}
 	public int getInt(String path) {
 		Object value = get(path);
@@ -63,12 +51,8 @@ public class FileConfiguration {
 		return value == null ? null : value.toString();
 	}
 	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<String>();
 		Object value = get(path);
-		for (Object o : value instanceof List ? (List<?>) value : list) {
-			list.add(String.valueOf(o));
-		}
-		return list;
+		return value instanceof List ? (List<String>) value : new ArrayList<String>();
 	}
 	public boolean getBoolean(String path) {
 		return Boolean.TRUE.equals(get(path));

@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 
-// Stand-in for the Bukkit API: a YAML configuration.
+// Bukkit API stand-in: a YAML configuration.
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();

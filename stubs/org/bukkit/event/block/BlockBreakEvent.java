@@ -3,7 +3,7 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-// Stand-in for the Bukkit API: a player breaks a block.
+// Bukkit API stand-in: a player breaks a block.
 public class BlockBreakEvent {
 	private final Block block;
 	private final Player player;

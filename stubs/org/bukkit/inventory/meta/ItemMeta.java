@@ -2,7 +2,7 @@ package org.bukkit.inventory.meta;
 
 import java.util.List;
 
-// Stand-in for the Bukkit API: an item's display name and lore.
+// Bukkit API stand-in: an item's display name and lore.
 public class ItemMeta {
 	private String name;
 	private List<String> lore;
