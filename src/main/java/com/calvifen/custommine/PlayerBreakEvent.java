@@ -60,9 +60,9 @@ public class PlayerBreakEvent implements Listener {
 				if (getChance(world, blockids, c) != 0) {
 					Random rnd = new Random();
 					int chance = rnd.nextInt(100);
-					// nextInt(100) gives 0 to 99, and rolls up to the chance pass, so chance 30
-					// succeeds on 31 of 100 rolls.
-					if (chance > getChance(world, blockids, c)) {
+					// nextInt(100) gives 0 to 99, and rolls below the chance pass, so chance 30
+					// succeeds on 30 of 100 rolls.
+					if (chance >= getChance(world, blockids, c)) {
 						return;
 					}
 				}
