@@ -5,6 +5,7 @@ import java.util.*;
 
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.PluginManager;
@@ -29,6 +30,7 @@ public class Server {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] w = line.trim().split(" +");
 			String label = w[0].replaceFirst("^/", "");
+			PluginCommand command = plugin.getCommand(label);
 			if (w[0].equals("player")) {
 				player = new Player(new World(w[1]), Arrays.asList(w).subList(2, w.length));
 			} else if (w[0].equals("break")) {
@@ -37,9 +39,9 @@ public class Server {
 				Bukkit.server.pluginManager.callEvent(event);
 				System.out.println("cancelled: " + event.isCancelled() + ", block: "
 						+ Material.getMaterial(block.getTypeId()));
-			} else if (plugin.getCommand(label) != null) {
+			} else if (command != null) {
 				CommandSender sender = w[0].startsWith("/") ? player : new CommandSender();
-				plugin.getCommand(label).execute(sender, label, Arrays.copyOfRange(w, 1, w.length));
+				command.execute(sender, label, Arrays.copyOfRange(w, 1, w.length));
 			} else {
 				System.out.println("Unknown command: " + line);
 			}
