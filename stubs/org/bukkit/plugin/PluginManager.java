@@ -1,8 +1,7 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -21,7 +20,7 @@ public class PluginManager {
 					try {
 						m.invoke(listener, event);
 					} catch (ReflectiveOperationException e) {
-						e.printStackTrace();
+						System.out.println(e.getCause());
 					}
 				}
 			}

@@ -1,6 +1,7 @@
 package com.calvifen.custommine;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -105,9 +106,12 @@ public class PlayerBreakEvent implements Listener {
 		}
 	}
 	/**
-	 * The config must have a "mines" section; each of its keys is a world name.
+	 * Each key of the "mines" section is a world name; a malformed mines.yml has none.
 	 */
 	public Set<String> getWorld() {
+		if (ml.getMineConfig().getConfigurationSection("mines") == null) {
+			return new HashSet<String>();
+		}
 		return ml.getMineConfig().getConfigurationSection("mines").getKeys(false);
 	}
 	public Set<String> getBlockIds(String world) {

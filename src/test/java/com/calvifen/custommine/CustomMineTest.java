@@ -67,5 +67,6 @@ public class CustomMineTest {
 		String out = run(yml, null, "player nether\nbreak 1\nplayer world\nbreak 14\nbreak 1\n");
 		assertEquals("Denied\n", out.replaceAll("cancelled.*\n", ""));
 		assertEquals(3, run(yml, null, "player world p\nbreak 1\n").split("drop").length);
+		assertTrue(run("[", null, "break 1\n").startsWith("cancelled: false, block: STONE\n"));
 	}
 }
