@@ -59,11 +59,9 @@ public class PlayerBreakEvent implements Listener {
 			for (String c : getCustom(world, blockids)) {
 				// a failed chance roll stops all further drops for this block
 				if (getChance(world, blockids, c) != 0) {
-					Random rnd = new Random();
-					int chance = rnd.nextInt(100);
 					// nextInt(100) gives 0 to 99, and rolls below the chance pass, so chance 30
 					// succeeds on 30 of 100 rolls.
-					if (chance >= getChance(world, blockids, c)) {
+					if (new Random().nextInt(100) >= getChance(world, blockids, c)) {
 						return;
 					}
 				}
