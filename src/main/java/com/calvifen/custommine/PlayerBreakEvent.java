@@ -27,7 +27,7 @@ public class PlayerBreakEvent implements Listener {
 		ml = plugin;
 	}
 	@EventHandler
-	public void obbe(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		// One listener instance serves every break event, so each call clears the previous event's
 		// results first.
 		world = null;
@@ -85,7 +85,7 @@ public class PlayerBreakEvent implements Listener {
 					}
 					// Cancelling stops the vanilla drops, so the block is set to air by hand to
 					// still break it.
-					if (getDefaultDrops(world, blockids, c)) {
+					if (getReplaceDefault(world, blockids, c)) {
 						e.setCancelled(true);
 						e.getBlock().setType(Material.AIR);
 					}
@@ -153,7 +153,7 @@ public class PlayerBreakEvent implements Listener {
 		return ml.getMineConfig().getString("mines." + world + "." + blockids
 				+ "." + custom + ".permission");
 	}
-	public boolean getDefaultDrops(String world, String blockids, String custom) {
+	public boolean getReplaceDefault(String world, String blockids, String custom) {
 		return ml.getMineConfig().getBoolean("mines." + world + "." + blockids
 				+ "." + custom + ".replace-default");
 	}
